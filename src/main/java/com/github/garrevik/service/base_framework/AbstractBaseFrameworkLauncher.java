@@ -1,0 +1,4 @@
+package com.github.garrevik.service.base_framework;
+
+public abstract class AbstractBaseFrameworkLauncher {
+}
