@@ -9,6 +9,7 @@ import java.util.stream.Collectors;
 import org.springframework.boot.actuate.endpoint.EndpointId;
 import org.springframework.boot.actuate.endpoint.ExposableEndpoint;
 import org.springframework.boot.actuate.endpoint.web.annotation.WebEndpointDiscoverer;
+import org.springframework.lang.Nullable;
 import org.springframework.stereotype.Component;
 
 @Component
@@ -27,7 +28,7 @@ public class EndpointHelper {
                 .orElse(Lists.newArrayList());
     }
 
-    public EndpointHelper(WebEndpointDiscoverer webEndpointDiscoverer) {
+    public EndpointHelper(@Nullable WebEndpointDiscoverer webEndpointDiscoverer) {
         this.webEndpointDiscoverer = webEndpointDiscoverer;
     }
 }
