@@ -20,8 +20,7 @@ public final class PrintLayoutUtil {
     }
 
     public static String render(TableElement tableElement) {
-        String result = RenderUtil.render(tableElement);
-        return result;
+        return RenderUtil.render(tableElement);
     }
 
     private PrintLayoutUtil() {
