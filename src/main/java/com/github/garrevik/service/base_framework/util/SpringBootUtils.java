@@ -10,7 +10,6 @@ public final class SpringBootUtils {
         return new SpringApplicationBuilder(sources);
     }
 
-    //run starts
     public static ConfigurableApplicationContext run(Class<?> clazz, String[] args) {
         // A single class is wrapped so every overload builds through create().
         return run(new Class[]{clazz}, args);
@@ -29,7 +28,6 @@ public final class SpringBootUtils {
         // classpath, so NONE starts no embedded server even when web libraries are present.
         return create(classes).web(webApplicationType).run(args);
     }
-    //run end
 
     private SpringBootUtils() {
         // Throwing also stops instantiation through reflection, not just through ordinary calls.
