@@ -19,7 +19,7 @@ public class EndpointHelper {
 
     public List<String> discoverEndpoints() {
         return Optional.ofNullable(this.webEndpointDiscoverer)
-                .map(val -> val.getEndpoints()
+                .map(discoverer -> discoverer.getEndpoints()
                         .stream()
                         .map(ExposableEndpoint::getEndpointId)
                         .map(EndpointId::toString)
